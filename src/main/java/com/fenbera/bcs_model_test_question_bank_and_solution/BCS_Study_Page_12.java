@@ -1,0 +1,172 @@
+package com.fenbera.bcs_model_test_question_bank_and_solution;
+
+import a.a.b.b.c_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.Page12AdListener;
+import app.listeners.Page12ItemClickListener;
+import app.listeners.TitleAdapter;
+
+import b.b.a.m;
+
+import c.a.a.a.a_2;
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.h_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Activity listing 26 exam titles. Row clicks go to Page12ItemClickListener.
+ */
+public class BCS_Study_Page_12 extends m {
+
+    public RecyclerView titleRecycler;
+    public ArrayList<String> titles;
+    public Context context;
+    public h_2 interstitialAd;
+
+    /**
+     * Runs only when interstitialAd.a() returns true. interstitialAd is set in onCreate, so this
+     * must not run before it.
+     */
+    public static void showInterstitial(BCS_Study_Page_12 activity) {
+
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.a.c();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Must come before the findViewById calls below, which look in this layout.
+        setContentView(R.layout.activity_main);
+        //==========intertisial_============
+        String myPublisherId = "ca-app-pub-0000000000000000~0000000000";
+        // Called before interstitialAd or any request below is created.
+        c_2.b(this, myPublisherId);
+        this.interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.Interstial_Code));
+        h_2 interstitial = this.interstitialAd;
+        d_2 request = a_2.a();
+        interstitial.a.a(request.a);
+        // adView comes from activity_main, so it depends on the layout set above.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        d_2.a_2 build1 = new d_2.a_2();
+        d_2 adRequest1 = build1.a();
+        adView.a(adRequest1);
+//===========LISTENER============
+        this.interstitialAd.a(new Page12AdListener(this));
+
+
+
+        // Kept for the adapter.
+        context = this;
+        // The list skips some exams: 10 to 19, 21 to 26, 28 to 31, 33 to 37 and 39, which is 10 +
+        // 6 + 4 + 5 + 1 = 26 entries. Entries go to the adapter in this order.
+        titles = new ArrayList<>();
+        titles.add("১০ম_বিসিএস");
+        titles.add("১১তম_বিসিএস");
+        titles.add("১২তম_বিসিএস");
+        titles.add("১৩তম_বিসিএস");
+        titles.add("১৪তম_বিসিএস");
+        titles.add("১৫তম_বিসিএস");
+        titles.add("১৬তম_বিসিএস");
+        titles.add("১৭তম_বিসিএস");
+        titles.add("১৮তম_বিসিএস");
+        titles.add("১৯তম_বিসিএস");
+        titles.add("২১তম_বিসিএস");
+        titles.add("২২তম_বিসিএস");
+        titles.add("২৩তম_বিসিএস");
+        titles.add("২৪তম_বিসিএস");
+        titles.add("২৫তম_বিসিএস");
+        titles.add("২৬তম_বিসিএস");
+        titles.add("২৮তম_বিসিএস");
+        titles.add("২৯তম_বিসিএস");
+        titles.add("৩০তম_বিসিএস");
+        titles.add("৩১তম_বিসিএস");
+        titles.add("৩৩তম_বিসিএস");
+        titles.add("৩৪তম_বিসিএস");
+        titles.add("৩৫তম_বিসিএস");
+        titles.add("৩৬তম_বিসিএস");
+        titles.add("৩৭তম_বিসিএস");
+        titles.add("৩৯তম_বিসিএস");
+
+        titleRecycler =  findViewById(R.id.title_recycler_view);
+        // Fixed size fits here because the list does not change after onCreate.
+        titleRecycler.setHasFixedSize(true);
+        // LinearLayoutManager defaults to a vertical list.
+        titleRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        TitleAdapter myAdapter =
+                new TitleAdapter(context, titles, new Page12ItemClickListener(this));
+
+        titleRecycler.setAdapter(myAdapter);
+
+
+    }
+
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        // Returning true lets the menu show.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            // This case returns true at once. The other cases break and go on to the super call
+            // below.
+            case R.id.more:
+                Toast.makeText(this.getApplicationContext(), "More  Apps Loading.... ", Toast.LENGTH_SHORT).show();
+                Intent apps = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+                startActivity(apps);
+                return true;
+
+            case R.id.sahreapp:
+                Intent i = new Intent(android.content.Intent.ACTION_SEND);
+                i.setType("text/plain");
+                // Plain text goes to whatever app the chooser offers.
+                i.putExtra(Intent.EXTRA_TEXT, "Enjoy This Apps https://play.google.com/store/apps/details?id=com.example.sampleapp");
+                startActivity(Intent.createChooser(i, "Share This App Using"));
+                break;
+            case R.id.rate:
+                Toast.makeText(this.getApplicationContext(), "Rate This App", Toast.LENGTH_SHORT).show();
+                Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
+                startActivity(rate);
+                break;
+            case R.id.update:
+                Toast.makeText(this.getApplicationContext(), "Update This App", Toast.LENGTH_SHORT).show();
+                Intent update = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
+                startActivity(update);
+                break;
+            case R.id.exit:
+                // System.exit(0) ends the whole process, so the return below is never reached for
+                // this item.
+                finish();
+                System.exit(0);
+        }
+        // Cases that break end here, so super still handles them and its result is returned.
+        return super.onOptionsItemSelected(item);
+    }
+
+}

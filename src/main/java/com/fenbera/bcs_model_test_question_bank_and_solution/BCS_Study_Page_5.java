@@ -1,0 +1,186 @@
+package com.fenbera.bcs_model_test_question_bank_and_solution;
+
+import a.a.b.b.c_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.m;
+
+import app.listeners.TitleAdapter;
+import app.listeners.Page5Callback;
+import app.listeners.Page5ItemClickListener;
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.h_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen listing study titles: each string in Phorom becomes one row, and taps go to a
+ * Page5ItemClickListener that holds this activity.
+ */
+public class BCS_Study_Page_5 extends m {
+    /**
+     * Static so listeners holding this activity can call it. It does nothing unless the check on
+     * interstitialAd passes, and onCreate must have run first because interstitialAd stays null
+     * until then.
+     */
+    public static void showInterstitial(BCS_Study_Page_5 who) {
+        // Show the ad if it's ready.
+        if (who.interstitialAd.a()) {
+            who.interstitialAd.a.c();
+        }
+    }
+    public h_2 interstitialAd;
+    public Context context;
+    //an array to store all the titles
+    public ArrayList<String> Phorom;
+
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the findViewById calls below, or the ad view and recycler view lookups
+        // return null.
+        setContentView(R.layout.activity_main);
+
+        //Initialize the sdk
+        c_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+
+        //Create InterstitialAd object
+        interstitialAd = new h_2(this);
+
+        //Set ad unit id
+        interstitialAd.a(getString(R.string.Interstial_Code));
+
+        //Load InterstitialAd
+        d_2 interstitialRequest = new d_2.a_2().a();
+        interstitialAd.a.a(interstitialRequest.a);
+
+        //Load AdView
+        AdView adView = (AdView) findViewById(R.id.adView);
+        d_2.a_2 dd= new d_2.a_2();
+        d_2 dddddd= dd.a();
+        adView.a(dddddd);
+
+        //set ad listener
+        interstitialAd.a(new Page5Callback(this));
+
+        //initializing variables
+        context = this;
+        // A new list on each onCreate, so a recreated activity does not double the titles. Rows
+        // appear in the order they are added below.
+        Phorom = new ArrayList<>();
+
+        //adding some values to our list
+        Phorom.add("প্রাচীন_সাহিত্যের_পৃষ্ঠপোষকগণ");
+        Phorom.add("বাংলা_সাহিত্যের_ইতিহাস");
+        Phorom.add("প্রাচীন_সাহিত্যে_ধারা");
+        Phorom.add("লোক_সাহিত্য");
+        Phorom.add("বৈষ্ণব_পদাবলী");
+        Phorom.add("মঙ্গলকাব্য");
+        Phorom.add("মর্সিয়া_সাহিত্য");
+        Phorom.add("পুঁথি_সাহিত্য");
+        Phorom.add("নাথ_সাহিত্য");
+        Phorom.add("রোমান্টিক_প্রণয়োপখ্যান");
+        Phorom.add("কবিওয়ালা_বা_কবিগান");
+        Phorom.add("সাহিত্যিকদের_উপাধি_ছদ্মনাম");
+        Phorom.add("মহাকবি_ও_মহাকাব্য_এবং_গীতিকবি_ও_গীতিকাব্য");
+        Phorom.add("বিখ্যাত_বাংলা_প্রহসন_এবং_উপন্যাস");
+        Phorom.add("বিখ্যাত_বাংলা_ছোটগল্প");
+        Phorom.add("বিখ্যাত_বাংলা_নাটক");
+        Phorom.add("বিখ্যাত_ঐতিহাসিক_নাটক_এবং_সামাজিক_নাটক");
+        Phorom.add("বিখ্যাত_কবিয়াল_ও_বাউলগণ_মঙ্গলকাব্যের_কবি");
+        Phorom.add("বাংলা_সাহিত্যের_ছন্দ_এবং_ভাষাতত্ত্ব");
+        Phorom.add("ভাষা_বিষয়ক_গ্রন্থ_ও_ভাষাতাত্ত্বিক");
+        Phorom.add("প্রাচীন_বাংলা_সাময়িকীপত্র");
+        Phorom.add("আরাকান_রাজসভায়_বাংলা_সাহিত্য");
+        Phorom.add("বাংলা_পত্রিকা_সাময়িকী_ও_সম্পাদক");
+        Phorom.add("বাংলা_মূদ্রণশিল্প_ও_ভাষা_উন্নয়ন");
+        Phorom.add("আলোচিত_সাহিত্য_ও_স্রষ্টা");
+        Phorom.add("আলোচিত_চরিত্র_ও_স্রষ্টা");
+        Phorom.add("আলোচিত_পঙতি_ও_স্রষ্টা");
+        Phorom.add("বাংলা_সাহিত্যে_প্রথম");
+        Phorom.add("কবি_সাহিত্যেকদের_প্রথম_গ্রন্থ");
+        Phorom.add("বাংলা_২য়_পত্র");
+
+
+
+        //initializing recyclerview
+        recyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
+        //recyclerview properties
+        recyclerView.setHasFixedSize(true);
+        // A fixed size is valid because Phorom is never changed after the adapter receives it.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        //adapter creation
+        TitleAdapter adapter = new TitleAdapter(context, Phorom, new Page5ItemClickListener(BCS_Study_Page_5.this));
+        //adapter to recyclerView
+        recyclerView.setAdapter(adapter);
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Intent intent;
+        // Only this branch returns true itself. The share, rate and update branches start their
+        // activity and then still fall through to super.
+        if(id==R.id.more) {
+            Toast.makeText(getApplicationContext(), "More  Apps Loading.... ", Toast.LENGTH_SHORT).show();
+            intent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio"));
+            startActivity(intent);
+            return true;
+        }
+        else if (id==R.id.sahreapp){
+
+            Intent intent1 = new Intent(Intent.ACTION_SEND);
+            intent1.setType("text/plain");
+            intent1.putExtra(Intent.EXTRA_TEXT,
+                    "Enjoy This Apps https://play.google.com/store/apps/details?id=com.example.studyapp");
+            // The chooser shows the app picker every time instead of reusing a saved default.
+            intent= Intent.createChooser(intent1, "Share This App Using");
+            startActivity(intent);
+        }
+        else if (id==R.id.rate){
+            Toast.makeText(getApplicationContext(), "Rate This App", Toast.LENGTH_SHORT).show();
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.studyapp"));
+            startActivity(intent);
+        }
+        else if (id==R.id.update){
+            Toast.makeText(getApplicationContext(), "Update This App", Toast.LENGTH_SHORT).show();
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.studyapp"));
+            startActivity(intent);
+        }
+        else if (id==R.id.exit){
+            finish();
+            // Ends the whole process after finish(), so other activities of the app close too and
+            // super is never reached.
+            System.exit(0);
+        }
+
+
+      return super.onOptionsItemSelected(item);
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenbera.bcs_model_test_question_bank_and_solution;
+
+import a.a.b.b.c_2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import app.listeners.SplashDelayTask;
+import app.push.Ha;
+
+public class SplashScreenActivity extends m {
+
+    public Animation splashImageAnimation;
+    public Animation copyrightAnimation;
+
+    public ImageView splashImage;
+    public TextView copyrightText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+     
+        // Push notification setup
+        Ha.a_2 builder = Ha.e(this);
+        Ha.i displayOption = Ha.i.Notification;
+
+        builder.i_3 = false;
+        builder.j = displayOption;
+        builder.g = true;
+        builder.a();
+
+        // The layout must be set before the findViewById calls below, or they return null.
+        setContentView(R.layout.splashscreenactivity);
+        c_2.b(this,getString(R.string.App_ID));
+
+        copyrightText = (TextView) findViewById(R.id.copy);
+        splashImage = (ImageView) findViewById(R.id.splashscreen);
+
+        splashImageAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
+        // Each view gets its own Animation instance, both loaded from the same resource.
+        copyrightAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
+        splashImage.startAnimation(splashImageAnimation);
+        copyrightText.startAnimation(copyrightAnimation);
+        // SplashDelayTask runs 4000 ms (4 s) later on the thread running onCreate, which is the
+        // main thread.
+        new Handler().postDelayed(new SplashDelayTask(this), 4000L);
+    }
+ 
+}
