@@ -23,7 +23,7 @@ public class Page3Callback extends b_2 {
 
     @Override
     public void a(int i) {
-        h_2 interstitialAd = page.interstitialAd;
+        h_2 interstitialAd = page.mInterstitialAd;
         d_2 adRequest = c.a.a.a.a_2.a();
         // The int argument is unused; each call builds a new adRequest from a_2.a() and passes its
         // a field on.

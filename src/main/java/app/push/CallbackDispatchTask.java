@@ -15,7 +15,7 @@ public final class CallbackDispatchTask implements Runnable {
         // Every waiting callback gets the result once, then the queue is emptied
         synchronized (PushState.completionCallbacks) {
             for (PushState.CompletionCallback cb : PushState.completionCallbacks) {
-                cb.onComplete(result.data != null && !result.toString().equals("{}") ? result.data : null);
+                cb.onComplete(result.data != null && !result.data.toString().equals("{}") ? result.data : null);
             }
             PushState.completionCallbacks.clear();
         }

@@ -1,0 +1,23 @@
+package com.fenbera.bcs_model_test_question_bank_and_solution;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+/**
+ * Shows the title it was started with, passed under the "title" extra key.
+ */
+public class Decription_Activity extends m {
+
+    public TextView titleText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_description);
+
+        titleText = (TextView) findViewById(R.id.description_title);
+        titleText.setText(getIntent().getStringExtra("title"));
+    }
+}
