@@ -17,7 +17,7 @@ public class PushService {
         public final int status;
         public final String body;
 
-        Response(int status, String body) {
+        public Response(int status, String body) {
             this.status = status;
             this.body = body;
         }
