@@ -181,7 +181,6 @@ public class PushClientTest {
 
     @Test
     public void parentPlayerListenersHearOnlyARealIdChange() {
-        NetworkRequester.service.players(new JSONObject(java.util.Collections.singletonMap("device_type", 11)));
         PlayerStateHandler handler = new PlayerStateHandler();
         handler.setParentPlayerId("a");
         List<String> heard = new ArrayList<>();
