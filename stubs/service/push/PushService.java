@@ -5,6 +5,7 @@ package service.push;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -84,6 +85,6 @@ public class PushService {
     }
 
     private static Response error(int status, String message) {
-        return new Response(status, new JSONObject(java.util.Collections.singletonMap("errors", message)).toString());
+        return new Response(status, new JSONObject(Collections.singletonMap("errors", message)).toString());
     }
 }
