@@ -3,6 +3,9 @@ package com.fenbera.bcs_model_test_question_bank_and_solution;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.push.NotificationModel;
 import app.push.PushState;
 
 import org.junit.Test;
@@ -28,7 +32,7 @@ import java.time.Duration;
 /**
  * Starts the app as Android would, in Robolectric: the launcher activity, then each screen it
  * opens. Prints each screen's class and visible texts and saves the last one as a PNG.
- * Run with: mvn -q test-compile exec:exec@start [-Dtap=BUTTON,ROW]
+ * Run with: mvn -q test-compile exec:exec@start [-Dtap=BUTTON,ROW] [-Dnotification=JSON]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +45,14 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (!System.getProperty("notification", "").isEmpty()) {
+            launch.putExtra(NotificationModel.EXTRA, System.getProperty("notification"));
+        }
         Activity screen = show(Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get());
+        for (Notification posted : shadowOf((NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            System.out.println("notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         for (int i = 0; i < 50 && PushState.getDevicePlayerId() == null; i++) {
             Thread.sleep(100);
         }
@@ -54,6 +65,8 @@ public class AppHost {
             screen.findViewById(screen.getResources().getIdentifier("btn" + tap[0], "id", screen.getPackageName())).performClick();
             screen = next(screen);
             RecyclerView list = screen.findViewById(R.id.title_recycler_view);
+            list.scrollToPosition(Integer.parseInt(tap[1]));
+            layOut(screen);
             list.findViewHolderForAdapterPosition(Integer.parseInt(tap[1])).itemView.performClick();
             screen = next(screen);
         }
@@ -78,13 +91,17 @@ public class AppHost {
 
     private static Activity show(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
+        layOut(activity);
+        System.out.println("screen: " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    private static void layOut(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 480, 800);
-        System.out.println("screen: " + activity.getClass().getSimpleName());
-        print(decor);
-        return activity;
     }
 
     private static void print(View view) {
