@@ -43,12 +43,6 @@ public class AppFlowTest {
         return activity;
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-    }
-
     @Test
     public void splashOpensCategoryScreenAfterItsDelay() {
         ActivityController<SplashScreenActivity> controller =
@@ -87,7 +81,7 @@ public class AppFlowTest {
         for (Class<?> page : PAGES) {
             Activity activity = start((Class<Activity>) page, null);
             RecyclerView list = activity.findViewById(R.id.title_recycler_view);
-            layout(activity.getWindow().getDecorView());
+            AppHost.layout(activity.getWindow().getDecorView());
             TitleAdapter adapter = (TitleAdapter) list.getAdapter();
             assertTrue(page.getSimpleName(), adapter.getItemCount() >= 3);
 

@@ -65,9 +65,10 @@ public class AppHost {
             screen.findViewById(screen.getResources().getIdentifier("btn" + tap[0], "id", screen.getPackageName())).performClick();
             screen = next(screen);
             RecyclerView list = screen.findViewById(R.id.title_recycler_view);
-            list.scrollToPosition(Integer.parseInt(tap[1]));
-            layOut(screen);
-            list.findViewHolderForAdapterPosition(Integer.parseInt(tap[1])).itemView.performClick();
+            int row = Integer.parseInt(tap[1]);
+            list.scrollToPosition(row);
+            layout(screen.getWindow().getDecorView());
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
             screen = next(screen);
         }
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
@@ -91,17 +92,17 @@ public class AppHost {
 
     private static Activity show(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        layOut(activity);
+        View decor = activity.getWindow().getDecorView();
+        layout(decor);
         System.out.println("screen: " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView());
+        print(decor);
         return activity;
     }
 
-    private static void layOut(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 480, 800);
+        view.layout(0, 0, 480, 800);
     }
 
     private static void print(View view) {
