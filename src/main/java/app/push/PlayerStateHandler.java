@@ -22,11 +22,14 @@ public class PlayerStateHandler extends PlayerStateBase {
         else
             playerModel = null;
 
-        // Listeners hear only a real id change. The server update below is sent either way.
-        boolean shouldNotify = !theParentPlayerId.equals(playerModel.playerId);
-        playerModel.playerId = theParentPlayerId;
-        if (shouldNotify) {
-            playerModel.changeNotifier.notifyChanged(playerModel);
+        // Listeners hear only a real id change. The server update below is sent either way, also
+        // when there is no current player and so no model.
+        if (playerModel != null) {
+            boolean shouldNotify = !theParentPlayerId.equals(playerModel.playerId);
+            playerModel.playerId = theParentPlayerId;
+            if (shouldNotify) {
+                playerModel.changeNotifier.notifyChanged(playerModel);
+            }
         }
 
         try {

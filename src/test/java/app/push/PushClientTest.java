@@ -180,7 +180,7 @@ public class PushClientTest {
     }
 
     @Test
-    public void parentPlayerListenersHearOnlyARealIdChange() {
+    public void parentPlayerListenersHearOnlyARealIdChange() throws Exception {
         PlayerStateHandler handler = new PlayerStateHandler();
         handler.setParentPlayerId("a");
         List<String> heard = new ArrayList<>();
@@ -195,6 +195,20 @@ public class PushClientTest {
         handler.setParentPlayerId("b");
         assertEquals("b", heard.get(0));
         assertEquals("b", PushState.getPlayerId());
+
+        // Without a current player there is no model to tell, but the server still hears of it.
+        List<JSONObject> updates = new ArrayList<>();
+        NetworkRequester.service = new PushService() {
+            @Override
+            public synchronized Response updatePlayer(String id, JSONObject changes) {
+                updates.add(changes);
+                return super.updatePlayer(id, changes);
+            }
+        };
+        PushState.currentPlayer = null;
+        handler.setParentPlayerId("c");
+        assertEquals(1, heard.size());
+        assertEquals("c", updates.get(0).getString("parent_player_id"));
     }
 
     @Test
