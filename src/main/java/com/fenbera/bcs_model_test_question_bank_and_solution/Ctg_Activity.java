@@ -174,9 +174,9 @@ public class Ctg_Activity extends m {
         if (id == R.id.more) {
             // A duration of 0 equals Toast.LENGTH_SHORT.
             Toast.makeText(this.getApplicationContext(), "More  Apps Loading.... ", 0).show();
-            // Store links use the package name as the id. For example, package "com.example.app"
-            // gives ...?id=com.example.app.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/developer?id=").append(this.packageName).toString())));
+            // The developer page takes the developer's name, as on the study pages. The other store
+            // links use the package name as the id: package "com.example.app" gives ...?id=com.example.app.
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio")));
             return true;
         } else if (id == R.id.sahreapp) {
             Intent intent = new Intent("android.intent.action.SEND");

@@ -1,6 +1,7 @@
 package com.fenbera.bcs_model_test_question_bank_and_solution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,10 @@ public class AppFlowTest {
                 activity.onOptionsItemSelected(new RoboMenuItem(items[i]));
                 Intent started = shadowOf(activity).getNextStartedActivity();
                 assertEquals(screen.getSimpleName(), actions[i], started.getAction());
+                if (items[i] == R.id.more) {
+                    // The developer page is named by the developer, not by this app's package.
+                    assertNotEquals(activity.getPackageName(), started.getData().getQueryParameter("id"));
+                }
             }
         }
     }
