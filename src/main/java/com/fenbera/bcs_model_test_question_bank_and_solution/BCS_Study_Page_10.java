@@ -10,14 +10,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.Page10AdListener;
 import app.listeners.Page10ItemClickListener;
 import app.listeners.TitleAdapter;
-
-import b.b.a.m;
 
 import c.a.a.a.a_2;
 import c.c.b.b.a.d_2;
@@ -30,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Activity listing ten topic titles. Row clicks go to Page10ItemClickListener.
  */
-public class BCS_Study_Page_10 extends m {
+public class BCS_Study_Page_10 extends AppCompatActivity {
 
     public RecyclerView titleRecycler;
     public ArrayList<String> titles;

@@ -10,10 +10,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import app.listeners.TitleAdapter;
 import app.listeners.Page4Callback;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Same structure as BCS_Study_Page_3, but with 14 titles. Page4Callback and Page4ItemClickListener
  * both receive this instance, so its public fields are reachable from them.
  */
-public class BCS_Study_Page_4 extends m
+public class BCS_Study_Page_4 extends AppCompatActivity
 {
 
     public Context context;

@@ -10,10 +10,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import app.listeners.TitleAdapter;
 import app.listeners.Page5Callback;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Screen listing study titles: each string in Phorom becomes one row, and taps go to a
  * Page5ItemClickListener that holds this activity.
  */
-public class BCS_Study_Page_5 extends m {
+public class BCS_Study_Page_5 extends AppCompatActivity {
     /**
      * Static so listeners holding this activity can call it. It does nothing unless the check on
      * interstitialAd passes, and onCreate must have run first because interstitialAd stays null

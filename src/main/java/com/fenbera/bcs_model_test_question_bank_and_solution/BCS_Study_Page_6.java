@@ -10,10 +10,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import app.listeners.TitleAdapter;
 import app.listeners.Page6Callback;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Same structure as the other study pages: rows come from Phorom, and taps go to a
  * Page6ItemClickListener holding this activity.
  */
-public class BCS_Study_Page_6 extends m  {
+public class BCS_Study_Page_6 extends AppCompatActivity  {
 
     /**
      * Does nothing unless the check on interstitialAd passes. It needs onCreate to have run,

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.h.a.b_2;
 
 import app.listeners.Button9ClickListener;
@@ -42,7 +42,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Screen holding twelve buttons, each given its own listener object that receives this activity.
  */
-public class Ctg_Activity extends m {
+public class Ctg_Activity extends AppCompatActivity {
     public Button button1;
     public Button button2;
     public Button button3;

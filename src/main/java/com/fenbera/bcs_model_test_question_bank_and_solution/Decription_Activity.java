@@ -3,12 +3,12 @@ package com.fenbera.bcs_model_test_question_bank_and_solution;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the title it was started with, passed under the "title" extra key.
  */
-public class Decription_Activity extends m {
+public class Decription_Activity extends AppCompatActivity {
 
     public TextView titleText;
 

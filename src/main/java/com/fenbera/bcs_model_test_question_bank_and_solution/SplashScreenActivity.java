@@ -9,12 +9,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashDelayTask;
 import app.push.Ha;
 
-public class SplashScreenActivity extends m {
+public class SplashScreenActivity extends AppCompatActivity {
 
     public Animation splashImageAnimation;
     public Animation copyrightAnimation;
