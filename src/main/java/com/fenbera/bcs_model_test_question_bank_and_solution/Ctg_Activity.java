@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.h.a.b_2;
+import androidx.core.app.ActivityCompat;
 
 import app.listeners.Button9ClickListener;
 import app.listeners.Button10ClickListener;
@@ -111,7 +111,7 @@ public class Ctg_Activity extends AppCompatActivity {
         interstitialAd.a.a(adRequest.a);
         interstitialAd.a(new InterstitialAdListener(this));
 
-        b_2.a(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
         d_2 adRequest3 = new d_2.a_2().a();
