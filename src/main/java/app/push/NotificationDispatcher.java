@@ -28,10 +28,12 @@ public class NotificationDispatcher {
     }
 
     /**
-     * Shows the notification when Ha's display option is Notification; a silent one is not shown.
+     * Shows the notification when PushClient's display option is Notification; a silent one is not
+     * shown.
      */
     public static void dispatch(JSONObject payload, boolean silent) {
-        if (silent || Ha.settings == null || Ha.settings.j != Ha.i.Notification) {
+        if (silent || PushClient.settings == null
+                || PushClient.settings.displayOption != PushClient.DisplayOption.Notification) {
             return;
         }
         Context context = PushState.appContext;

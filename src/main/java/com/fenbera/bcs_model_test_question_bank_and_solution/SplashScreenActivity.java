@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashDelayTask;
-import app.push.Ha;
+import app.push.PushClient;
 
 public class SplashScreenActivity extends AppCompatActivity {
 
@@ -27,13 +27,13 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
      
         // Push notification setup
-        Ha.a_2 builder = Ha.e(this);
-        Ha.i displayOption = Ha.i.Notification;
+        PushClient.Builder builder = PushClient.startInit(this);
+        PushClient.DisplayOption displayOption = PushClient.DisplayOption.Notification;
 
         builder.i_3 = false;
-        builder.j = displayOption;
+        builder.displayOption = displayOption;
         builder.g = true;
-        builder.a();
+        builder.init();
 
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.splashscreenactivity);

@@ -9,34 +9,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The push client's entry: e(context) gives the settings builder, whose a() starts the client.
+ * The push client's entry: startInit(context) gives the settings builder, whose init() starts the
+ * client.
  */
-public class Ha {
+public class PushClient {
 
     /** How a notification is displayed. */
-    public enum i {
+    public enum DisplayOption {
         None,
         Notification
     }
 
-    public static a_2 settings;
+    public static Builder settings;
 
-    public static a_2 e(Context context) {
-        return new a_2(context);
+    public static Builder startInit(Context context) {
+        return new Builder(context);
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final Context context;
         public boolean i_3;
-        public i j = i.Notification;
+        public DisplayOption displayOption = DisplayOption.Notification;
         public boolean g;
 
-        a_2(Context context) {
+        Builder(Context context) {
             this.context = context;
         }
 
-        public void a() {
-            init(this);
+        public void init() {
+            PushClient.init(this);
         }
     }
 
@@ -44,7 +45,7 @@ public class Ha {
      * Keeps the settings, sets up the banner of the activity (if the context is one) on the main
      * thread, and registers the device off it.
      */
-    static void init(a_2 builder) {
+    static void init(Builder builder) {
         settings = builder;
         PushState.appContext = builder.context.getApplicationContext();
         PushState.currentPlayer = new PlayerModel(true);
@@ -64,7 +65,7 @@ public class Ha {
         new Handler(Looper.getMainLooper()).post(registrar.pendingTask);
 
         synchronized (PushState.completionCallbacks) {
-            PushState.completionCallbacks.add(Ha::onRegistered);
+            PushState.completionCallbacks.add(PushClient::onRegistered);
         }
         new Thread(new CallbackDispatchTask()).start();
     }
