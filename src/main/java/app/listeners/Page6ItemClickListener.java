@@ -17,9 +17,9 @@ public class Page6ItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent i = new Intent(page.context, Decription_Activity.class);
-        // position must be a valid index into page.Phorom; the chosen title reaches
+        // position must be a valid index into page.titles; the chosen title reaches
         // Decription_Activity under the "title" extra key.
-        i.putExtra("title", page.Phorom.get(position));
+        i.putExtra("title", page.titles.get(position));
         page.startActivity(i);
     }
 }

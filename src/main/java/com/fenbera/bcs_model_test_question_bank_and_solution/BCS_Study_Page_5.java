@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 /**
- * Screen listing study titles: each string in Phorom becomes one row, and taps go to a
+ * Screen listing study titles: each string in titles becomes one row, and taps go to a
  * Page5ItemClickListener that holds this activity.
  */
 public class BCS_Study_Page_5 extends AppCompatActivity {
@@ -43,7 +43,7 @@ public class BCS_Study_Page_5 extends AppCompatActivity {
     public h_2 interstitialAd;
     public Context context;
     //an array to store all the titles
-    public ArrayList<String> Phorom;
+    public ArrayList<String> titles;
 
     public RecyclerView recyclerView;
 
@@ -80,39 +80,39 @@ public class BCS_Study_Page_5 extends AppCompatActivity {
         context = this;
         // A new list on each onCreate, so a recreated activity does not double the titles. Rows
         // appear in the order they are added below.
-        Phorom = new ArrayList<>();
+        titles = new ArrayList<>();
 
         //adding some values to our list
-        Phorom.add("প্রাচীন_সাহিত্যের_পৃষ্ঠপোষকগণ");
-        Phorom.add("বাংলা_সাহিত্যের_ইতিহাস");
-        Phorom.add("প্রাচীন_সাহিত্যে_ধারা");
-        Phorom.add("লোক_সাহিত্য");
-        Phorom.add("বৈষ্ণব_পদাবলী");
-        Phorom.add("মঙ্গলকাব্য");
-        Phorom.add("মর্সিয়া_সাহিত্য");
-        Phorom.add("পুঁথি_সাহিত্য");
-        Phorom.add("নাথ_সাহিত্য");
-        Phorom.add("রোমান্টিক_প্রণয়োপখ্যান");
-        Phorom.add("কবিওয়ালা_বা_কবিগান");
-        Phorom.add("সাহিত্যিকদের_উপাধি_ছদ্মনাম");
-        Phorom.add("মহাকবি_ও_মহাকাব্য_এবং_গীতিকবি_ও_গীতিকাব্য");
-        Phorom.add("বিখ্যাত_বাংলা_প্রহসন_এবং_উপন্যাস");
-        Phorom.add("বিখ্যাত_বাংলা_ছোটগল্প");
-        Phorom.add("বিখ্যাত_বাংলা_নাটক");
-        Phorom.add("বিখ্যাত_ঐতিহাসিক_নাটক_এবং_সামাজিক_নাটক");
-        Phorom.add("বিখ্যাত_কবিয়াল_ও_বাউলগণ_মঙ্গলকাব্যের_কবি");
-        Phorom.add("বাংলা_সাহিত্যের_ছন্দ_এবং_ভাষাতত্ত্ব");
-        Phorom.add("ভাষা_বিষয়ক_গ্রন্থ_ও_ভাষাতাত্ত্বিক");
-        Phorom.add("প্রাচীন_বাংলা_সাময়িকীপত্র");
-        Phorom.add("আরাকান_রাজসভায়_বাংলা_সাহিত্য");
-        Phorom.add("বাংলা_পত্রিকা_সাময়িকী_ও_সম্পাদক");
-        Phorom.add("বাংলা_মূদ্রণশিল্প_ও_ভাষা_উন্নয়ন");
-        Phorom.add("আলোচিত_সাহিত্য_ও_স্রষ্টা");
-        Phorom.add("আলোচিত_চরিত্র_ও_স্রষ্টা");
-        Phorom.add("আলোচিত_পঙতি_ও_স্রষ্টা");
-        Phorom.add("বাংলা_সাহিত্যে_প্রথম");
-        Phorom.add("কবি_সাহিত্যেকদের_প্রথম_গ্রন্থ");
-        Phorom.add("বাংলা_২য়_পত্র");
+        titles.add("প্রাচীন_সাহিত্যের_পৃষ্ঠপোষকগণ");
+        titles.add("বাংলা_সাহিত্যের_ইতিহাস");
+        titles.add("প্রাচীন_সাহিত্যে_ধারা");
+        titles.add("লোক_সাহিত্য");
+        titles.add("বৈষ্ণব_পদাবলী");
+        titles.add("মঙ্গলকাব্য");
+        titles.add("মর্সিয়া_সাহিত্য");
+        titles.add("পুঁথি_সাহিত্য");
+        titles.add("নাথ_সাহিত্য");
+        titles.add("রোমান্টিক_প্রণয়োপখ্যান");
+        titles.add("কবিওয়ালা_বা_কবিগান");
+        titles.add("সাহিত্যিকদের_উপাধি_ছদ্মনাম");
+        titles.add("মহাকবি_ও_মহাকাব্য_এবং_গীতিকবি_ও_গীতিকাব্য");
+        titles.add("বিখ্যাত_বাংলা_প্রহসন_এবং_উপন্যাস");
+        titles.add("বিখ্যাত_বাংলা_ছোটগল্প");
+        titles.add("বিখ্যাত_বাংলা_নাটক");
+        titles.add("বিখ্যাত_ঐতিহাসিক_নাটক_এবং_সামাজিক_নাটক");
+        titles.add("বিখ্যাত_কবিয়াল_ও_বাউলগণ_মঙ্গলকাব্যের_কবি");
+        titles.add("বাংলা_সাহিত্যের_ছন্দ_এবং_ভাষাতত্ত্ব");
+        titles.add("ভাষা_বিষয়ক_গ্রন্থ_ও_ভাষাতাত্ত্বিক");
+        titles.add("প্রাচীন_বাংলা_সাময়িকীপত্র");
+        titles.add("আরাকান_রাজসভায়_বাংলা_সাহিত্য");
+        titles.add("বাংলা_পত্রিকা_সাময়িকী_ও_সম্পাদক");
+        titles.add("বাংলা_মূদ্রণশিল্প_ও_ভাষা_উন্নয়ন");
+        titles.add("আলোচিত_সাহিত্য_ও_স্রষ্টা");
+        titles.add("আলোচিত_চরিত্র_ও_স্রষ্টা");
+        titles.add("আলোচিত_পঙতি_ও_স্রষ্টা");
+        titles.add("বাংলা_সাহিত্যে_প্রথম");
+        titles.add("কবি_সাহিত্যেকদের_প্রথম_গ্রন্থ");
+        titles.add("বাংলা_২য়_পত্র");
 
 
 
@@ -120,10 +120,10 @@ public class BCS_Study_Page_5 extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
         //recyclerview properties
         recyclerView.setHasFixedSize(true);
-        // A fixed size is valid because Phorom is never changed after the adapter receives it.
+        // A fixed size is valid because titles is never changed after the adapter receives it.
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         //adapter creation
-        TitleAdapter adapter = new TitleAdapter(context, Phorom, new Page5ItemClickListener(BCS_Study_Page_5.this));
+        TitleAdapter adapter = new TitleAdapter(context, titles, new Page5ItemClickListener(BCS_Study_Page_5.this));
         //adapter to recyclerView
         recyclerView.setAdapter(adapter);
     }

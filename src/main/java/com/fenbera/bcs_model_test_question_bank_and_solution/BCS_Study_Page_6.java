@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 /**
- * Same structure as the other study pages: rows come from Phorom, and taps go to a
+ * Same structure as the other study pages: rows come from titles, and taps go to a
  * Page6ItemClickListener holding this activity.
  */
 public class BCS_Study_Page_6 extends AppCompatActivity  {
@@ -44,7 +44,7 @@ public class BCS_Study_Page_6 extends AppCompatActivity  {
 
     public Context context;
     //an array to store all the titles
-    public ArrayList<String> Phorom;
+    public ArrayList<String> titles;
     public RecyclerView recyclerView;
 
     @Override
@@ -81,31 +81,31 @@ public class BCS_Study_Page_6 extends AppCompatActivity  {
         context = this;
         // A new list on each onCreate keeps a recreated activity from repeating titles. Insertion
         // order is row order.
-        Phorom = new ArrayList<>();
+        titles = new ArrayList<>();
 
         //adding some values to our list
-        Phorom.add("সাধারণ_ভৌগলিক_তথ্য");
-        Phorom.add("এশিয়া_মহাদেশ");
-        Phorom.add("ইউরোপ_মহাদেশ");
-        Phorom.add("আফ্রিকা_মহাদেশ");
-        Phorom.add("উত্তর_আমেরিকা_মহাদেশ");
-        Phorom.add("দক্ষিণ_আমেরিকা_মহাদেশ");
-        Phorom.add("ওশেনিয়া_মহাদেশ");
-        Phorom.add("ভৌগলিক_উপনাম");
-        Phorom.add("বিখ্যাত_সমুদ্র_বন্দর");
-        Phorom.add("আন্তর্জাতিক_নদ_নদী_বিষয়ক");
-        Phorom.add("বিখ্যাত_নদ_নদী");
-        Phorom.add("নদী_তীরবর্তী_বিখ্যাত_শহর");
-        Phorom.add("বিখ্যাত_দ্বীপ_সমূহ");
-        Phorom.add("বিখ্যাত_প্রণালী_সমূহ");
-        Phorom.add("বিখ্যাত_খাল_এবং_হ্রদ_সমূহ");
-        Phorom.add("বিখ্যাত_জলপ্রপাত_সমূহ");
-        Phorom.add("বিখ্যাত_গিরিপথ_সমূহ");
-        Phorom.add("বিখ্যাত_পর্বতশৃঙ্ঘ_সমূহ");
-        Phorom.add("বিখ্যাত_মরুভূমি_সমূহ");
-        Phorom.add("বিখ্যাত_আন্তর্জাতিক_সীমারেখা");
-        Phorom.add("বিখ্যাত_উপজাতি_সমূহ");
-        Phorom.add("স্থানের_প্রাচীন_ও_বর্তমান_নাম");
+        titles.add("সাধারণ_ভৌগলিক_তথ্য");
+        titles.add("এশিয়া_মহাদেশ");
+        titles.add("ইউরোপ_মহাদেশ");
+        titles.add("আফ্রিকা_মহাদেশ");
+        titles.add("উত্তর_আমেরিকা_মহাদেশ");
+        titles.add("দক্ষিণ_আমেরিকা_মহাদেশ");
+        titles.add("ওশেনিয়া_মহাদেশ");
+        titles.add("ভৌগলিক_উপনাম");
+        titles.add("বিখ্যাত_সমুদ্র_বন্দর");
+        titles.add("আন্তর্জাতিক_নদ_নদী_বিষয়ক");
+        titles.add("বিখ্যাত_নদ_নদী");
+        titles.add("নদী_তীরবর্তী_বিখ্যাত_শহর");
+        titles.add("বিখ্যাত_দ্বীপ_সমূহ");
+        titles.add("বিখ্যাত_প্রণালী_সমূহ");
+        titles.add("বিখ্যাত_খাল_এবং_হ্রদ_সমূহ");
+        titles.add("বিখ্যাত_জলপ্রপাত_সমূহ");
+        titles.add("বিখ্যাত_গিরিপথ_সমূহ");
+        titles.add("বিখ্যাত_পর্বতশৃঙ্ঘ_সমূহ");
+        titles.add("বিখ্যাত_মরুভূমি_সমূহ");
+        titles.add("বিখ্যাত_আন্তর্জাতিক_সীমারেখা");
+        titles.add("বিখ্যাত_উপজাতি_সমূহ");
+        titles.add("স্থানের_প্রাচীন_ও_বর্তমান_নাম");
 
 
 
@@ -113,10 +113,10 @@ public class BCS_Study_Page_6 extends AppCompatActivity  {
         recyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
         //recyclerview properties
         recyclerView.setHasFixedSize(true);
-        // Fixed size holds because Phorom is not changed once the adapter is built.
+        // Fixed size holds because titles is not changed once the adapter is built.
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         //adapter creation
-        TitleAdapter adapter = new TitleAdapter(context, Phorom, new Page6ItemClickListener(BCS_Study_Page_6.this));
+        TitleAdapter adapter = new TitleAdapter(context, titles, new Page6ItemClickListener(BCS_Study_Page_6.this));
         //adapter to recyclerView
         recyclerView.setAdapter(adapter);
     }
