@@ -79,14 +79,11 @@ public class Ctg_Activity extends AppCompatActivity {
         String mNativeAdId = getString(R.string.Native_Code);
 
         // Native ad loader setup
-        q.a((Object) this, (Object) "context cannot be null");
+        q.a(this, "context cannot be null");
         aaa adLoaderBuilder = SZ.a.c_4.a(this, mNativeAdId, new Se());
         AdLoadListener adLoadListener = new AdLoadListener(this);
         // A RemoteException here is caught and logged, so setup carries on to building the loader.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new ac(adLoadListener));
         } catch (RemoteException e) {
             q.d("Failed to add google native ad listener", e);
@@ -94,9 +91,6 @@ public class Ctg_Activity extends AppCompatActivity {
 
         c.c.b.b.a.c_2 mAdLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             mAdLoader = new c.c.b.b.a.c_2(this, adLoaderBuilder.ea());
         } catch (RemoteException e) {
             q.c("Failed to build AdLoader.", e);
@@ -116,31 +110,31 @@ public class Ctg_Activity extends AppCompatActivity {
 
         d_2 adRequest3 = new d_2.a_2().a();
         ((AdView) this.findViewById(R.id.adView)).a(adRequest3);
-        this.button1 = (Button) this.findViewById(R.id.btn1);
+        this.button1 = this.findViewById(R.id.btn1);
         this.button1.setOnClickListener(new Button1ClickListener(this));
-        this.button2 = (Button) this.findViewById(R.id.btn2);
+        this.button2 = this.findViewById(R.id.btn2);
         this.button2.setOnClickListener(new Button2ClickListener(this));
-        this.button3 = (Button) this.findViewById(R.id.btn3);
+        this.button3 = this.findViewById(R.id.btn3);
         this.button3.setOnClickListener(new Button3ClickListener(this));
-        this.button4 = (Button) this.findViewById(R.id.btn4);
+        this.button4 = this.findViewById(R.id.btn4);
         this.button4.setOnClickListener(new Button4ClickListener(this));
-        this.button5 = (Button) this.findViewById(R.id.btn5);
+        this.button5 = this.findViewById(R.id.btn5);
         this.button5.setOnClickListener(new Button5ClickListener(this));
-        this.button6 = (Button) this.findViewById(R.id.btn6);
+        this.button6 = this.findViewById(R.id.btn6);
         this.button6.setOnClickListener(new Button6ClickListener(this));
-        this.button7 = (Button) this.findViewById(R.id.btn7);
+        this.button7 = this.findViewById(R.id.btn7);
         this.button7.setOnClickListener(new Button7ClickListener(this));
-        this.button8 = (Button) this.findViewById(R.id.btn8);
+        this.button8 = this.findViewById(R.id.btn8);
         // button8 is the one button wired to CtgButtonListener instead of a numbered
         // ButtonNClickListener.
         this.button8.setOnClickListener(new CtgButtonListener(this));
-        this.button9 = (Button) this.findViewById(R.id.btn9);
+        this.button9 = this.findViewById(R.id.btn9);
         this.button9.setOnClickListener(new Button9ClickListener(this));
-        this.button10 = (Button) this.findViewById(R.id.btn10);
+        this.button10 = this.findViewById(R.id.btn10);
         this.button10.setOnClickListener(new Button10ClickListener(this));
-        this.button11 = (Button) this.findViewById(R.id.btn11);
+        this.button11 = this.findViewById(R.id.btn11);
         this.button11.setOnClickListener(new Button11ClickListener(this));
-        this.button12 = (Button) this.findViewById(R.id.btn12);
+        this.button12 = this.findViewById(R.id.btn12);
         this.button12.setOnClickListener(new Button12ClickListener(this));
     }
 
@@ -172,27 +166,26 @@ public class Ctg_Activity extends AppCompatActivity {
         // Only this branch returns true itself. The other branches fall through to the superclass
         // call at the end.
         if (id == R.id.more) {
-            // A duration of 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(this.getApplicationContext(), "More  Apps Loading.... ", 0).show();
+            Toast.makeText(this.getApplicationContext(), "More  Apps Loading.... ", Toast.LENGTH_SHORT).show();
             // The developer page takes the developer's name, as on the study pages. The other store
             // links use the package name as the id: package "com.example.app" gives ...?id=com.example.app.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio")));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio")));
             return true;
         } else if (id == R.id.sahreapp) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = new StringBuilder("Enjoy This Apps https://play.google.com/store/apps/details?id=").append(this.packageName).toString();
-            intent.putExtra("android.intent.extra.TEXT", shareBody);
+            String shareBody = "Enjoy This Apps https://play.google.com/store/apps/details?id=" + this.packageName;
+            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // Wrapping in a chooser makes the system show the app picker every time instead of
             // using a saved default.
             intent = Intent.createChooser(intent, "Share This App Using");
             this.startActivity(intent);
         } else if (id == R.id.rate) {
-            Toast.makeText(this.getApplicationContext(), "Rate This App", 0).show();
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.packageName).toString())));
+            Toast.makeText(this.getApplicationContext(), "Rate This App", Toast.LENGTH_SHORT).show();
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)));
         } else if (id == R.id.update) {
-            Toast.makeText(this.getApplicationContext(), "Update This App", 0).show();
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.packageName).toString())));
+            Toast.makeText(this.getApplicationContext(), "Update This App", Toast.LENGTH_SHORT).show();
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)));
         } else if (id == R.id.exit) {
             // finish() closes this activity; System.exit(0) then ends the whole process, including
             // any other activities.
