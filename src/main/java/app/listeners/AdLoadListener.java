@@ -21,7 +21,7 @@ public class AdLoadListener implements e_2.a_2 {
 
     @Override
     public void a(e_2 ad) {
-        TextView nativeAd = (TextView) activity.findViewById(R.id.nativeAd);
+        TextView nativeAd = activity.findViewById(R.id.nativeAd);
         nativeAd.setText(ad.a);
         nativeAd.setVisibility(View.VISIBLE);
     }

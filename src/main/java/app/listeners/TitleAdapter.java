@@ -49,7 +49,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.TitleHolder>
 
         public TitleHolder(View row) {
             super(row);
-            title = (TextView) row.findViewById(R.id.title);
+            title = row.findViewById(R.id.title);
             row.setOnClickListener(this);
         }
 

@@ -61,14 +61,12 @@ public class BCS_Study_Page_11 extends AppCompatActivity {
         c_2.b(this, myPublisherId);
         this.interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.Interstial_Code));
-        h_2 interstitial = this.interstitialAd;
         d_2 request = a_2.a();
-        interstitial.a.a(request.a);
+        interstitialAd.a.a(request.a);
         // adView comes from activity_main, so it depends on the layout set above.
-        AdView adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 build1 = new d_2.a_2();
-        d_2 adRequest1 = build1.a();
-        adView.a(adRequest1);
+        AdView adView = findViewById(R.id.adView);
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
 //===========LISTENER============
         this.interstitialAd.a(new Page11AdListener(this));
 

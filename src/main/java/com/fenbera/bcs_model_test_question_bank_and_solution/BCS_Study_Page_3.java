@@ -54,7 +54,7 @@ public class BCS_Study_Page_3 extends AppCompatActivity
         mInterstitialAd.a.a(interstitialRequest.a);
 
         //Banner Ads
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 
@@ -115,7 +115,7 @@ public class BCS_Study_Page_3 extends AppCompatActivity
         titles.add("\u099c\u09a8\u09aa\u09a6\u09c7\u09b0_\u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09bf\u09a4_\u09a8\u09be\u09ae");
         titles.add("\u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7\u09b0_\u0989\u09aa\u099c\u09be\u09a4\u09c0\u09df_\u09b8\u09ae\u09cd\u09aa\u09cd\u09b0\u09a6\u09be\u09df");
 
-        this.titleRecyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
+        this.titleRecyclerView = findViewById(R.id.title_recycler_view);
 
         // This holds because titles is filled once in onCreate and never changed afterwards in
         // this class. setHasFixedSize(true) lets RecyclerView skip re-measuring itself when the

@@ -53,7 +53,7 @@ public class BCS_Study_Page_4 extends AppCompatActivity
         mInterstitialAd.a.a(interstitialRequest.a);
 
         //Banner Ads
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 
@@ -81,7 +81,7 @@ public class BCS_Study_Page_4 extends AppCompatActivity
         titles.add("\u09ac\u09bf\u0996\u09cd\u09af\u09be\u09a4_\u09ac\u09be\u09b8\u09ad\u09ac\u09a8_\u0985\u09ab\u09bf\u09b8_\u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8_\u09af\u09c1\u09a6\u09cd\u09a7_\u0993_\u0997\u09c3\u09b9\u09af\u09c1\u09a6\u09cd\u09a7\u09b8\u09ae\u09c2\u09b9");
 
 
-        this.titleRecyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
+        this.titleRecyclerView = findViewById(R.id.title_recycler_view);
 
         // This holds because titles is filled only in onCreate and never changed later in this
         // class.

@@ -68,10 +68,9 @@ public class BCS_Study_Page_5 extends AppCompatActivity {
         interstitialAd.a.a(interstitialRequest.a);
 
         //Load AdView
-        AdView adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 dd= new d_2.a_2();
-        d_2 dddddd= dd.a();
-        adView.a(dddddd);
+        AdView adView = findViewById(R.id.adView);
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
 
         //set ad listener
         interstitialAd.a(new Page5Callback(this));
@@ -117,7 +116,7 @@ public class BCS_Study_Page_5 extends AppCompatActivity {
 
 
         //initializing recyclerview
-        recyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
+        recyclerView = findViewById(R.id.title_recycler_view);
         //recyclerview properties
         recyclerView.setHasFixedSize(true);
         // A fixed size is valid because titles is never changed after the adapter receives it.

@@ -69,10 +69,9 @@ public class BCS_Study_Page_6 extends AppCompatActivity  {
         interstitialAd.a.a(interstitialRequest.a);
 
         //Load AdView
-        AdView adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 dd= new d_2.a_2();
-        d_2 dddddd= dd.a();
-        adView.a(dddddd);
+        AdView adView = findViewById(R.id.adView);
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
 
         //set ad listener
         interstitialAd.a(new Page6Callback(this));
@@ -110,7 +109,7 @@ public class BCS_Study_Page_6 extends AppCompatActivity  {
 
 
         //initializing recyclerview
-        recyclerView = (RecyclerView) findViewById(R.id.title_recycler_view);
+        recyclerView = findViewById(R.id.title_recycler_view);
         //recyclerview properties
         recyclerView.setHasFixedSize(true);
         // Fixed size holds because titles is not changed once the adapter is built.

@@ -17,7 +17,7 @@ public class Decription_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
 
-        titleText = (TextView) findViewById(R.id.description_title);
+        titleText = findViewById(R.id.description_title);
         titleText.setText(getIntent().getStringExtra("title"));
     }
 }

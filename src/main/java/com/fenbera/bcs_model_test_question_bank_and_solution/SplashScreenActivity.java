@@ -39,8 +39,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         setContentView(R.layout.splashscreenactivity);
         c_2.b(this,getString(R.string.App_ID));
 
-        copyrightText = (TextView) findViewById(R.id.copy);
-        splashImage = (ImageView) findViewById(R.id.splashscreen);
+        copyrightText = findViewById(R.id.copy);
+        splashImage = findViewById(R.id.splashscreen);
 
         splashImageAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
         // Each view gets its own Animation instance, both loaded from the same resource.
