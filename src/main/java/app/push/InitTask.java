@@ -13,8 +13,8 @@ public class InitTask implements Runnable {
         // With an activity, setup starts now and the pending task is cleared. Without one, the
         // owner is only marked ready.
         if (PushRegistrar.getActivity(owner) != null) {
-            owner.startSetup((NotificationDispatcher.ResultCallback) null);
-            PushRegistrar.setPendingTask(owner, (Runnable) null);
+            owner.startSetup(null);
+            PushRegistrar.setPendingTask(owner, null);
         }
         else
             PushRegistrar.setReady(owner, true);

@@ -3,13 +3,13 @@ package app.push;
 import org.json.JSONException;
 
 public class NotificationSubscriptionState extends SubscriptionState {
-    public NotificationSubscriptionState(String playerId, boolean parentPlayerId) {
-        super(playerId, parentPlayerId);
+    public NotificationSubscriptionState(String playerId, boolean subscribed) {
+        super(playerId, subscribed);
     }
 
     @Override
     public SubscriptionState withPlayerId(String newPlayerId) {
-        // A copy made for a new player id always starts with the second flag false.
+        // A copy made for a new player id always starts unsubscribed.
         return new NotificationSubscriptionState(newPlayerId, false);
     }
 

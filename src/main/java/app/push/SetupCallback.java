@@ -18,7 +18,6 @@ public class SetupCallback implements BannerFrame.SetupListener {
 
     @Override
     public void onFinished() {
-        PushRegistrar.setResultCallback(owner,
-                (NotificationDispatcher.ResultCallback) null);
+        PushRegistrar.setResultCallback(owner, null);
     }
 }
