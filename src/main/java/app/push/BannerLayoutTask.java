@@ -14,18 +14,18 @@ public class BannerLayoutTask implements Runnable {
     public final RelativeLayout.LayoutParams relativeParams;
     public final LinearLayout.LayoutParams linearParams;
     public final BannerFrame.BannerListener bannerListener;
-    public final NotificationDispatcher.OpenCallback adCallback;
+    public final NotificationDispatcher.OpenCallback openCallback;
 
     public BannerLayoutTask(PushRegistrar owner,
                      RelativeLayout.LayoutParams relativeParams,
                      LinearLayout.LayoutParams linearParams,
                      BannerFrame.BannerListener bannerListener,
-                     NotificationDispatcher.OpenCallback adCallback) {
+                     NotificationDispatcher.OpenCallback openCallback) {
         this.owner = owner;
         this.relativeParams = relativeParams;
         this.linearParams = linearParams;
         this.bannerListener = bannerListener;
-        this.adCallback = adCallback;
+        this.openCallback = openCallback;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BannerLayoutTask implements Runnable {
         if (PushRegistrar.getPendingNotification(owner) != null) {
             // The pending notification is opened first, then dispatched, then tracked, all from
             // the same stored object.
-            PushRegistrar.openNotification(owner, adCallback, PushRegistrar.getRequestParams(owner), PushRegistrar.getAdRequest(owner));
+            PushRegistrar.openNotification(owner, openCallback, PushRegistrar.getRequestParams(owner), PushRegistrar.getAdRequest(owner));
 
             NotificationModel pendingNotif =
                     (NotificationModel) PushRegistrar.getPendingNotification(owner);
